@@ -17,13 +17,13 @@ public class Handler implements Listener {
 	private chatgame plugin;
 
 	String wordNow = "";
-	Long startTime = 0L;
+	volatile Long startTime = 0L;
+	final Timer timer = new Timer();
 
 	public Handler(final chatgame plugin) {
 		this.plugin = plugin;
 		final List<String> listOfWords = plugin.getConfig().getStringList("messages.words");
 
-		final Timer timer = new Timer();
 		// Periodically picks a random word and broadcasts it with its letters shuffled
 		final TimerTask task = new TimerTask() {
 
@@ -33,7 +33,7 @@ public class Handler implements Listener {
 				// The index runs from 0 to size-1, e.g. 0..4 for five words; an empty word list
 				// makes get throw.
 				int i = (int) Math.floor(Math.random() * listOfWords.size());
-				wordNow = listOfWords.get(i);
+				synchronized (Handler.this) { wordNow = listOfWords.get(i); }
 				List<Character> chars = new ArrayList<>();
 				for (final char ch : wordNow.toCharArray()) {
 					chars.add(ch);
@@ -60,7 +60,7 @@ public class Handler implements Listener {
 
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void messageCheck(final AsyncPlayerChatEvent e) {
+	public synchronized void messageCheck(final AsyncPlayerChatEvent e) {
 		if (e.getMessage().equals(wordNow)
 				|| (plugin.getConfig().getBoolean("ignoreCase") && e.getMessage().equalsIgnoreCase(wordNow))) {
 			final Player p = e.getPlayer();
@@ -73,8 +73,8 @@ public class Handler implements Listener {
 							.replace("{!Word!}", wordNow));
 			// Clearing the word stops later guesses from winning until the timer picks a new word.
 			wordNow = "";
-			Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(),
-					plugin.getConfig().getString("rewardCommand").replace("{!Player!}", p.getName()));
+			Bukkit.getScheduler().runTask(plugin, () -> Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(),
+					plugin.getConfig().getString("rewardCommand").replace("{!Player!}", p.getName())));
 
 			// Cancelling keeps the winning guess out of normal chat.
 			e.setCancelled(true);

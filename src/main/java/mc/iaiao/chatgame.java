@@ -5,10 +5,18 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class chatgame extends JavaPlugin {
 
+	private Handler handler;
+
 	@Override
 	public void onEnable() {
 		saveDefaultConfig();
-		Bukkit.getPluginManager().registerEvents(new Handler(this), this);
+		handler = new Handler(this);
+		Bukkit.getPluginManager().registerEvents(handler, this);
+	}
+
+	@Override
+	public void onDisable() {
+		handler.timer.cancel();
 	}
 
 }

@@ -1,6 +1,6 @@
 package mc.iaiao;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -14,14 +14,19 @@ public class ChatgameTest {
 	public void roundIsWonOnceByTheRightGuess() throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		new chatgame().onEnable();
+		chatgame plugin = new chatgame();
+		plugin.onEnable();
 		while (out.size() == 0) {
 			Thread.sleep(10);
 		}
 		Bukkit.getServer().chat("Steve", "a");
+		Thread steve = new Thread(() -> Bukkit.getServer().chat("Steve", "aa"));
+		steve.start();
 		Bukkit.getServer().chat("Alex", "AA");
-		Bukkit.getServer().chat("Steve", "aa");
-		assertEquals("§aaa\nAlex aa\nCONSOLE: /give Alex\n", out.toString("UTF-8"));
+		steve.join();
+		plugin.onDisable();
+		Thread.sleep(1500);
+		assertTrue(out.toString("UTF-8").matches("§aaa\n(\\w+) aa\nCONSOLE: /give \\1\n"));
 	}
 
 }

@@ -17,7 +17,6 @@ public class AsyncPlayerChatEvent {
 
 	public String getMessage() { return message; }
 
-	// The stand-in shows no plain chat, so there is nothing to cancel.
 	public void setCancelled(boolean cancel) {}
 
 }

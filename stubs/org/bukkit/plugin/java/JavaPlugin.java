@@ -10,7 +10,8 @@ public abstract class JavaPlugin {
 
 	public abstract void onEnable();
 
-	// Its config is the config.yml that the plugin ships, so nothing is saved.
+	public void onDisable() {}
+
 	public void saveDefaultConfig() {}
 
 	public YamlDocument getConfig() {
